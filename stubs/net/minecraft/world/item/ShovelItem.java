@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2, the host (served by no registry): only what toolsandmore and the stand-in loader call.
+package net.minecraft.world.item;
+
+public class ShovelItem extends Item {
+}

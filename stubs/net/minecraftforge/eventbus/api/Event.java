@@ -1,0 +1,5 @@
+// Stand-in for Forge 40 (Minecraft 1.18.2), the host (served by no registry): only what toolsandmore and the stand-in loader call.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 40 (Minecraft 1.18.2), the host (served by no registry): only what toolsandmore and the stand-in loader call.
+package net.minecraftforge.registries;
+
+public class RegistryObject<T> {
+	T value;
+
+	/**
+	 * Null until the host has filled the registry.
+	 */
+	public T get() {
+		return value;
+	}
+}
