@@ -44,7 +44,8 @@ public class StandInLoader {
 		ResourceLocation enchantmentTableUse = new ResourceLocation("block.enchantment_table.use");
 		Registry.m_122965_(ForgeRegistries.SOUND_EVENTS, enchantmentTableUse, new SoundEvent(enchantmentTableUse));
 		ClassLoader classLoader = StandInLoader.class.getClassLoader();
-		Path root = Path.of(classLoader.getResource(modPackage.replace('.', '/')).toURI());
+		// The mod's files are the class path root that holds its META-INF/mods.toml.
+		Path root = Path.of(classLoader.getResource("META-INF/mods.toml").toURI()).getParent().getParent().resolve(modPackage.replace('.', '/'));
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files::iterator) {
