@@ -12,9 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.AxeItem;
@@ -92,13 +90,6 @@ public class AugmentForgeProcedureProcedure {
 									.getCapability(ToolsandmoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToolsandmoreModVariables.PlayerVariables())).AugmentForgeSlotValue))
 											.m_6201_(1);
 							_plr11.f_36096_.m_38946_();
-						}
-						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = (Augment);
-							_setstack.m_41764_((int) (Augment.m_41613_() - 1));
-							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
 						}
 					}
 				} else if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
