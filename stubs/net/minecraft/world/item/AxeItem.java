@@ -2,4 +2,7 @@
 package net.minecraft.world.item;
 
 public class AxeItem extends Item {
+	public AxeItem() {
+		super(new Item.Properties());
+	}
 }

@@ -2,4 +2,7 @@
 package net.minecraft.world.item;
 
 public class HoeItem extends Item {
+	public HoeItem() {
+		super(new Item.Properties());
+	}
 }

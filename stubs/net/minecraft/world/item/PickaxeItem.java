@@ -2,4 +2,7 @@
 package net.minecraft.world.item;
 
 public class PickaxeItem extends Item {
+	public PickaxeItem() {
+		super(new Item.Properties());
+	}
 }

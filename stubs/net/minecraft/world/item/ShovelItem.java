@@ -2,4 +2,7 @@
 package net.minecraft.world.item;
 
 public class ShovelItem extends Item {
+	public ShovelItem() {
+		super(new Item.Properties());
+	}
 }

@@ -78,8 +78,8 @@ class AugmentForgeProcedureTest {
 	@Test
 	void refusalsLeaveToolAndAugmentsAsTheyWere() {
 		Player notSneaking = player(false, new SwordItem(), augments(ToolsandmoreModItems.AUGMENT_ENDER, 1));
-		Player untagged = player(true, new SwordItem(), new ItemStack(new Item(), 1));
-		Player notATool = player(true, new Item(), augments(ToolsandmoreModItems.AUGMENT_ENDER, 1));
+		Player untagged = player(true, new SwordItem(), new ItemStack(new Item(new Item.Properties()), 1));
+		Player notATool = player(true, new Item(new Item.Properties()), augments(ToolsandmoreModItems.AUGMENT_ENDER, 1));
 		Player blazedOnShovel = player(true, new ShovelItem(), augments(ToolsandmoreModItems.AUGMENT_BLAZED, 1));
 		for (Player player : List.of(notSneaking, untagged, notATool, blazedOnShovel)) {
 			rightClick(player, InteractionHand.MAIN_HAND);
