@@ -34,8 +34,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class AugmentForgeProcedure {
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
-		// Only the event whose hand equals the player's m_7655_ goes on; any other hand returns
-		// with no changes.
+		// Only the event for the hand the player is using goes on; any other hand returns with
+		// no changes.
 		if (event.getHand() != event.getPlayer().m_7655_()) {
 			return;
 		}
@@ -52,7 +52,7 @@ public class AugmentForgeProcedure {
 	}
 
 	/**
-	 * Applies the augment from the m_21206_ stack to the tool from m_21205_. Each augment needs
+	 * Applies the augment in the off hand to the tool in the main hand. Each augment needs
 	 * its own flag to be unset and augmentCount to be below maxAugment. On success it raises the
 	 * count by one, sets the flag, uses up one augment and plays a sound. The branches compare
 	 * against different items, so at most one augment applies per call.
@@ -60,7 +60,7 @@ public class AugmentForgeProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Nothing happens unless m_6144_ is true for the entity.
+		// Nothing happens unless the entity is sneaking.
 		if (entity.m_6144_()) {
 			// The stack must be in the toolsandmore:augments tag before any specific augment item
 			// is checked.
@@ -105,8 +105,8 @@ public class AugmentForgeProcedure {
 										if (_entity instanceof Player _player)
 											_player.m_150109_().m_6596_();
 									}
-									// The sound is played from both branches of m_5776_, each
-									// through its own call, at volume 2 and pitch 1.
+									// The sound is played on the client and on the server side,
+									// each through its own call, at volume 2 and pitch 1.
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(x, y, z),
@@ -121,7 +121,7 @@ public class AugmentForgeProcedure {
 								}
 							} else if (entity instanceof Player _player) {
 								// Only a tool that is already blazed gets a chat message, and only
-								// when m_5776_ is false. A full set of slots gives no message.
+								// on the server side. A full set of slots gives no message.
 								if (!_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent("Conflicting Augment(s)!!"), false);
 							}

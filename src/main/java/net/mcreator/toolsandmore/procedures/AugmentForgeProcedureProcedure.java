@@ -36,7 +36,7 @@ public class AugmentForgeProcedureProcedure {
 		ItemStack MainItem = ItemStack.f_41583_;
 		ItemStack Augment = ItemStack.f_41583_;
 		// Both stacks are read from the open container only for a ServerPlayer whose menu supplies
-		// its slots as a Map. Otherwise both stay ItemStack.f_41583_.
+		// its slots as a Map. Otherwise both stay empty.
 		MainItem = (((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map) ? ((Slot) ((Map<?, ?>) ((Supplier) _plr1.f_36096_)
 				.get()).get(0)).m_7993_() : ItemStack.f_41583_));
 		// The augment slot index comes from the player's AugmentForgeSlotValue. Without the
