@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
@@ -30,7 +31,7 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> {
+		bus.addListener(RegistryEvent.Register.class, event -> {
 			if (event.getRegistry() == registry)
 				entries.forEach(Runnable::run);
 		});
